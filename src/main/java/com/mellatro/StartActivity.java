@@ -19,6 +19,7 @@ import others.Starting;
 public class StartActivity extends AppCompatActivity {
 	private Context context;
 	private int chenhlech;
+	private boolean started;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -117,10 +118,6 @@ public class StartActivity extends AppCompatActivity {
 			// Cleared explicitly so a saved false removes fullscreen.
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
-
-
-
-		new Starting().start(context, findViewById(R.id.llLoading),chenhlech);
 	}
 	public void onWindowFocusChanged(boolean hasFocus) {
         View view =getWindow().findViewById(Window.ID_ANDROID_CONTENT);
@@ -131,6 +128,11 @@ public class StartActivity extends AppCompatActivity {
         int height = display.getHeight();
         // difference between the full display height and the content area height
         chenhlech=height-height_without;
+        // The loader starts on the first focus, once chenhlech is known.
+        if (hasFocus && !started) {
+            started=true;
+            new Starting().start(context, findViewById(R.id.llLoading),chenhlech);
+        }
         super.onWindowFocusChanged(hasFocus);
     }
 	@Override

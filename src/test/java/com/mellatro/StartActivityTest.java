@@ -21,15 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	private StartActivity launch() {
+	private ActivityController<StartActivity> launch() {
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(StartActivity.class.getName(), launcher.getComponent().getClassName());
-		return Robolectric.buildActivity(StartActivity.class, launcher).setup().get();
+		return Robolectric.buildActivity(StartActivity.class, launcher).setup();
 	}
 
 	private boolean fullscreen(StartActivity activity) {
@@ -39,7 +40,12 @@ public class StartActivityTest {
 	/** The README's start command: StartActivity up through the launcher intent. */
 	@Test
 	public void launcherShowsLoadingScreenWithIcon() {
-		ViewGroup loading = (ViewGroup) launch().findViewById(R.id.llLoading);
+		ActivityController<StartActivity> controller = launch();
+		ViewGroup loading = (ViewGroup) controller.get().findViewById(R.id.llLoading);
+		// The loader waits for the first focus, when the height difference is known, and starts once.
+		assertEquals(0, loading.getChildCount());
+		controller.windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true);
+		assertEquals(1, loading.getChildCount());
 		assertEquals(R.drawable.icon192, PreferenceManager.getDefaultSharedPreferences(app).getInt("pref_icon", 0));
 		ImageView icon = (ImageView) loading.getChildAt(0);
 		assertEquals(R.drawable.icon192, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -62,9 +68,9 @@ public class StartActivityTest {
 
 	@Test
 	public void fullscreenUnlessSavedFalse() {
-		assertTrue(fullscreen(launch()));
+		assertTrue(fullscreen(launch().get()));
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("fullscreen", false).commit();
-		assertEquals(false, fullscreen(launch()));
+		assertEquals(false, fullscreen(launch().get()));
 	}
 
 	@Test
