@@ -123,7 +123,7 @@ public class StartActivity extends AppCompatActivity {
         View view =getWindow().findViewById(Window.ID_ANDROID_CONTENT);
         // Content area height, smaller than the display height by the bars outside it.
         int height_without = view.getHeight();
-        WindowManager wm =(WindowManager) context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm =(WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         int height = display.getHeight();
         // difference between the full display height and the content area height
